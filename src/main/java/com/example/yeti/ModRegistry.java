@@ -35,7 +35,7 @@ public final class ModRegistry {
 			.method_5905("yeti");
 
 	public static final class_1299<IceSpireEntity> ICE_SPIRE = class_1299.class_1300
-			.method_5903(IceSpireEntity::new, class_1311.field_17715)
+			.<IceSpireEntity>method_5903(IceSpireEntity::new, class_1311.field_17715)
 			.method_17687(0.9F, 2.5F)
 			.method_27299(8)
 			.method_27300(2)

@@ -1,0 +1,3 @@
+// Stand-in for BlockStateParticleEffect.
+package net.minecraft;
+public record class_2388(String type, class_2680 state) {}

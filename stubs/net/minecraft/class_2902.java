@@ -1,0 +1,3 @@
+// Stand-in for Heightmap and Heightmap.Type.
+package net.minecraft;
+public class class_2902 { public enum class_2903 { field_13203 } }

@@ -1,0 +1,3 @@
+// Stand-in for EntityModelLayer.
+package net.minecraft;
+public record class_5601(class_2960 id, String name) {}
