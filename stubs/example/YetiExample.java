@@ -62,12 +62,12 @@ public class YetiExample {
 		class_3222 player = spawn(world, new class_3222(world), 10, 0);
 		YetiEntity yeti = yetiTargeting(world, player);
 		world.tickEntities(1);
-		System.out.println("2. A yeti targets a player 10 blocks off: roaring " + yeti.isRoaring() + ", casting " + yeti.isCasting() + ", spires (x, y, warmup) " + spires(world).stream().map(YetiExample::spire).toList());
+		System.out.println("2. Yeti, player 10 blocks off: roaring " + yeti.isRoaring() + ", casting " + yeti.isCasting() + ", spires (x, y, warmup) " + spires(world).stream().map(YetiExample::spire).toList());
 		world.tickEntities(59);
-		System.out.println("   3 s on: roaring " + yeti.isRoaring() + "; player health " + player.getHealth() + ", velocity y " + player.method_18798().field_1351 + ", frozen " + player.method_32312() + ", " + player.effects.values());
+		System.out.println("   3 s on: roaring " + yeti.isRoaring() + ", player health " + player.getHealth() + ", velocity y " + player.method_18798().field_1351 + ", frozen " + player.method_32312() + ", " + player.effects.values());
 		player.method_6122(class_1268.field_5810, new class_1799(ModRegistry.YETI_HEART_TOTEM));
 		player.method_5643(new class_1282("generic"), 100.0F);
-		System.out.println("3. Lethal hit, totem in hand: health " + player.getHealth() + ", " + player.effects.values() + ", cooldown " + player.cooldowns.values());
+		System.out.println("3. Lethal hit, totem held: health " + player.getHealth() + ", " + player.effects.values() + ", cooldown " + player.cooldowns.values());
 		IceSpireEntity spire = ModRegistry.ICE_SPIRE.method_5883(new class_1937(true));
 		spire.method_5711((byte) 4);
 		for (int tick = 0; tick < 3; tick++) spire.method_5773();

@@ -1,7 +1,7 @@
 // Stand-in for EntityType and its Builder.
 package net.minecraft;
 public class class_1299<T extends class_1297> {
-	public class_4049<T> factory;
+	class_4049<T> factory;
 	public float width, height;
 	class_1299(class_4049<T> factory) { this.factory = factory; }
 	public T method_5883(class_1937 world) { return factory.create(this, world); }

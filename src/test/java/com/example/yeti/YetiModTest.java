@@ -5,20 +5,17 @@ import static example.YetiExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class YetiModTest {
 	private static final class_1282 HIT = new class_1282("generic");
 	private final class_3218 world = iceWorld();
 
-	@BeforeAll
-	static void loadTheMod() {
+	static {
 		load();
 	}
 
@@ -32,7 +29,8 @@ class YetiModTest {
 
 	@Test
 	void loadingRegistersTheMod() {
-		assertEquals(List.of(YETI, ICE_SPIRE, YETI_AMBIENT, YETI_ANGRY, YETI_HURT, YETI_DEATH, YETI_SPAWN_EGG, YETI_HEART, YETI_HEART_TOTEM), Stream.of(class_7923.field_41177, class_7923.field_41172, class_7923.field_41178).flatMap(registry -> registry.values().stream()).toList());
+		assertEquals("[yeti:yeti, yeti:ice_spire][yeti:entity.yeti.ambient, yeti:entity.yeti.angry, yeti:entity.yeti.hurt, yeti:entity.yeti.death][yeti:yeti_spawn_egg, yeti:yeti_heart, yeti:yeti_heart_totem]",
+				"" + class_7923.field_41177.keySet() + class_7923.field_41172.keySet() + class_7923.field_41178.keySet());
 		assertEquals(List.of(List.of(YETI_SPAWN_EGG), List.of(YETI_HEART), List.of(YETI_HEART_TOTEM)), List.of(entries(class_7706.field_40205), entries(class_7706.field_41062), entries(class_7706.field_40202)));
 		assertEquals(List.of(List.of(class_2960.method_60655("c", "is_snowy"), class_1311.field_6302, YETI, 25, 1, 1)), BiomeModifications.SPAWNS);
 		assertEquals(List.of(class_9169.field_48745, class_2902.class_2903.field_13203), class_1317.RESTRICTIONS.get(YETI).subList(0, 2));
@@ -80,7 +78,7 @@ class YetiModTest {
 		tick(21);
 		assertEquals(List.of(true, 12.0F, 0.85, 200, 80), List.of(yeti.method_5942().method_6357(), player.getHealth(), player.method_18798().field_1351, player.method_32312(), player.effects.get(class_1294.field_5909).duration()));
 		tick(78);
-		assertEquals(List.of(false, List.of(player, yeti), 10, 1L), List.of(yeti.isCasting(), world.entities, world.statuses.size(), world.sounds.stream().filter(class_3417.field_14908::equals).count()));
+		assertEquals(List.of(false, List.of(player, yeti), 10, 1, 10), List.of(yeti.isCasting(), world.entities, world.statuses.size(), Collections.frequency(world.sounds, class_3417.field_14908), Collections.frequency(world.sounds, class_3417.field_15081)));
 		tick(1);
 		assertEquals(10, spires(world).size());
 	}
