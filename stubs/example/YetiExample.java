@@ -56,7 +56,10 @@ public class YetiExample {
 	public static void main(String[] args) {
 		load();
 		System.out.println("1. Registered " + class_7923.field_41177.keySet() + class_7923.field_41172.keySet() + class_7923.field_41178.keySet());
-		for (String group : List.of(class_7706.field_40205, class_7706.field_41062, class_7706.field_40202)) class_7923.field_41178.forEach((id, item) -> { if (entries(group).contains(item)) System.out.println("   " + group + " gets " + id); });
+		for (String group : List.of(class_7706.field_40205, class_7706.field_41062, class_7706.field_40202)) {
+			FabricItemGroupEntries entries = entries(group);
+			class_7923.field_41178.forEach((id, item) -> { if (entries.contains(item)) System.out.println("   " + group + " gets " + id); });
+		}
 		BiomeModifications.SPAWNS.forEach(spawn -> System.out.println("   spawn " + spawn.subList(0, 2) + spawn.subList(3, 6) + class_1317.RESTRICTIONS.get(spawn.get(2)).subList(0, 2)));
 		class_3218 world = iceWorld();
 		class_3222 player = spawn(world, new class_3222(world), 10, 0);
