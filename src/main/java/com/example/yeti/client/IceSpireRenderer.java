@@ -33,7 +33,7 @@ public class IceSpireRenderer extends class_897<IceSpireEntity> {
          // Shake sideways while not fully grown
          float shake = (1.0F - height) * 0.08F;
          if (shake > 0.0F) {
-            float wobble = ((float)entity.field_6012 + partialTick) * 2.1F;
+            float wobble = (entity.field_6012 + partialTick) * 2.1F;
             poseStack.method_46416(class_3532.method_15374(wobble * 3.0F) * shake, 0.0F, class_3532.method_15362(wobble * 2.4F) * shake);
          }
 
