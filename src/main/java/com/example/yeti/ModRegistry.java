@@ -3,7 +3,6 @@ package com.example.yeti;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.tag.convention.v2.ConventionalBiomeTags;
@@ -71,11 +70,11 @@ public final class ModRegistry {
 		class_2378.method_10230(class_7923.field_41178, id("yeti_heart_totem"), YETI_HEART_TOTEM);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205)
-				.register((FabricItemGroupEntries entries) -> entries.method_45421(YETI_SPAWN_EGG));
+				.register(entries -> entries.method_45421(YETI_SPAWN_EGG));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062)
-				.register((FabricItemGroupEntries entries) -> entries.method_45421(YETI_HEART));
+				.register(entries -> entries.method_45421(YETI_HEART));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-				.register((FabricItemGroupEntries entries) -> entries.method_45421(YETI_HEART_TOTEM));
+				.register(entries -> entries.method_45421(YETI_HEART_TOTEM));
 
 		ServerLivingEntityEvents.ALLOW_DEATH.register((entity, source, damageAmount) -> {
 			if (entity instanceof class_3222 player) {
