@@ -225,7 +225,7 @@ public class YetiEntity extends class_1588 {
 			int count = Math.min(SPIRE_MAX_COUNT, class_3532.method_15384(horizDist / SPIRE_SPACING) + 2);
 			for (int i = 0; i < count; i++) {
 				double dist = SPIRE_SPACING * (i + 1);
-				this.createIceSpire(this.method_23317() + class_3532.method_15362(angle) * dist, this.method_23321() + class_3532.method_15374(angle) * dist, minY, maxY, 5 + (i * 2));
+				this.createIceSpire(this.method_23317() + class_3532.method_15362(angle) * dist, this.method_23321() + class_3532.method_15374(angle) * dist, minY, maxY, 5 + i * 2);
 			}
 		}
 
